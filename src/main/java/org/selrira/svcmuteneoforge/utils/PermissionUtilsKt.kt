@@ -15,7 +15,7 @@ fun CommandSourceStack.hasPermission(permission: Permission) : Boolean {
     // directly.
     return PermissionAPI.getPermission(player, NeoForgePermissionRegistry.node(permission))
 }
-fun MutePermission.check(source: CommandSourceStack) = source.hasPermission(permission)
+fun check(permission: MutePermission, source: CommandSourceStack) = source.hasPermission(permission)
 
 fun ServerPlayer.hasPermission(permission: MutePermission) = hasPermission(permission.permission)
 /**

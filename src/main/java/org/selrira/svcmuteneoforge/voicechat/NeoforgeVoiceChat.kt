@@ -11,6 +11,8 @@ import org.selrira.svcmuteneoforge.data.NeoforgePlayerService
  */
 @ForgeVoicechatPlugin
 public class NeoforgeVoiceChat : VoiceChat() {
+    init { init() }
+
     fun init() {
         // Hands the shared core and the NeoForge player service to the base voice chat.
         this.init(SvcMuteNeoforge.core, NeoforgePlayerService as IPlayerService)

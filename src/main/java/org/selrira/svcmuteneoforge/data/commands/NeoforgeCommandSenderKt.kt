@@ -6,6 +6,6 @@ import org.selrira.svcMuteCore.data.command.MuteCommandSender
 /**
  * Each call wraps this source in a new sender; nothing is cached.
  */
-fun CommandSourceStack.toNeoforgeCommandSender(): MuteCommandSender {
-    return NeoforgeCommandSender(this)
+fun toNeoforgeCommandSender(source: CommandSourceStack): MuteCommandSender {
+    return NeoforgeCommandSender(source)
 }

@@ -1,0 +1,3 @@
+package org.selrira.svcMuteCore.data
+
+data class Permission(val name: String, val lvl: Int)

@@ -1,0 +1,5 @@
+package org.selrira.svcMuteCore.data.command
+
+interface ICommandExecutor {
+    fun onCommand(sender: MuteCommandSender, args: List<String>): Boolean
+}

@@ -1,0 +1,5 @@
+package org.selrira.svcMuteCore.data.command
+
+interface ITabCompleter {
+    fun tabComplete(): List<List<String>>
+}

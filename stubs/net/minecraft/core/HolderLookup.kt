@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's registries.
+package net.minecraft.core
+
+interface HolderLookup {
+    interface Provider
+}
