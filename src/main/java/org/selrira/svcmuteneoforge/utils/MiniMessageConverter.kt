@@ -2,6 +2,11 @@ package org.selrira.svcmuteneoforge.utils
 
 import net.kyori.adventure.text.Component
 import net.kyori.adventure.text.minimessage.MiniMessage
+import net.kyori.adventure.text.serializer.gson.GsonComponentSerializer
+import net.minecraft.core.HolderLookup
+import net.minecraft.server.MinecraftServer
+import org.selrira.svcmuteneoforge.SvcMuteNeoforge
+import net.minecraft.network.chat.Component as MCComponent
 
 object MiniMessageConverter {
     /**
@@ -22,3 +27,20 @@ object MiniMessageConverter {
         return MINI_MESSAGE.serialize(text)
     }
 }
+
+/**
+ * Legacy formatting codes are accepted too, because this goes through MiniMessageConverter.parse.
+ */
+fun String.mm(): Component {
+    return MiniMessageConverter.parse(this)
+}
+
+// Converts via JSON; falls back to an empty component if parsing yields nothing
+fun Component.toVanilla(server: MinecraftServer = SvcMuteNeoforge.server!!): MCComponent {
+    // Without an explicit server this throws unless SvcMuteNeoforge.server is already set.
+    val json = GsonComponentSerializer.gson().serialize(this)
+    // Registry access lets registry-backed content in the JSON resolve.
+    return MCComponent.Serializer.fromJson(json, server.registryAccess() as HolderLookup.Provider) ?: MCComponent.empty()
+}
+
+fun Component.string() = MiniMessageConverter.toString(this)

@@ -13,3 +13,10 @@ class NeoforgeCommandSender(val sourceStack: CommandSourceStack) : MuteCommandSe
         NeoforgeMessageService.getInstance().sendMessage(sourceStack, value)
     }
 }
+
+/**
+ * Each call wraps this source in a new sender; nothing is cached.
+ */
+fun toNeoforgeCommandSender(source: CommandSourceStack): MuteCommandSender {
+    return NeoforgeCommandSender(source)
+}
