@@ -3,7 +3,6 @@ package org.selrira.svcmuteneoforge.utils
 import net.kyori.adventure.text.Component
 import net.kyori.adventure.text.minimessage.MiniMessage
 import net.kyori.adventure.text.serializer.gson.GsonComponentSerializer
-import net.minecraft.core.HolderLookup
 import net.minecraft.server.MinecraftServer
 import org.selrira.svcmuteneoforge.SvcMuteNeoforge
 import net.minecraft.network.chat.Component as MCComponent
@@ -40,7 +39,7 @@ fun Component.toVanilla(server: MinecraftServer = SvcMuteNeoforge.server!!): MCC
     // Without an explicit server this throws unless SvcMuteNeoforge.server is already set.
     val json = GsonComponentSerializer.gson().serialize(this)
     // Registry access lets registry-backed content in the JSON resolve.
-    return MCComponent.Serializer.fromJson(json, server.registryAccess() as HolderLookup.Provider) ?: MCComponent.empty()
+    return MCComponent.Serializer.fromJson(json, server.registryAccess()) ?: MCComponent.empty()
 }
 
 fun Component.string() = MiniMessageConverter.toString(this)
