@@ -15,8 +15,7 @@ object MiniMessageConverter {
 
     // Legacy formatting codes are rewritten to MiniMessage tags before parsing
     fun parse(text: String): Component {
-        val mm = LegacyFormatConverter.convertLegacyToMiniMessage(text)
-        return MINI_MESSAGE.deserialize(mm)
+        return MINI_MESSAGE.deserialize(LegacyFormatConverter.convertLegacyToMiniMessage(text))
     }
 
     /**

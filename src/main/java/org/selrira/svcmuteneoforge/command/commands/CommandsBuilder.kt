@@ -27,15 +27,14 @@ object CommandsBuilder {
                 val suggestions = tabComplete.tabComplete()
                 // Only the first list is used because this node has one argument. An empty result
                 // gives no suggestions.
-                val args = if (0 < suggestions.size) suggestions[0] else emptyList<String>()
+                val args = if (suggestions.isNotEmpty()) suggestions[0] else emptyList<String>()
                 SharedSuggestionProvider.suggest(args, builder)
             }
             .executes { context ->
-                val sender = context.source
                 // EntityArgument.getPlayer throws if the selector matches no player, so the
                 // executor is reached only with one resolved name.
                 executor.onCommand(
-                    toNeoforgeCommandSender(sender),
+                    toNeoforgeCommandSender(context.source),
                     listOf(
                         EntityArgument.getPlayer(context, "player").name.string
                     )

@@ -27,10 +27,10 @@ class VMuteallCommand : ICommand {
             .requires { sender -> check(MutePermission.MUTEALL_COMMAND, sender) }
             .then(
                 Commands.argument("mode", StringArgumentType.string())
-                    .suggests { context, builder ->
+                    .suggests { _, builder ->
                         val tabComplete = svcMuteall.tabComplete()
                         // Only the first list applies to "mode". An empty result offers nothing.
-                        val suggestions = if (0 < tabComplete.size) tabComplete[0] else emptyList<String>()
+                        val suggestions = if (tabComplete.isNotEmpty()) tabComplete[0] else emptyList<String>()
                         SharedSuggestionProvider.suggest(suggestions, builder)
                     }
                     .executes { context ->

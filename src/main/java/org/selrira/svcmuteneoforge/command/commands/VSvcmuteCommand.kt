@@ -27,10 +27,10 @@ class VSvcmuteCommand : ICommand {
             .requires { sender -> check(MutePermission.ADMIN_COMMAND, sender) }
             .then(
                 Commands.argument("arg", StringArgumentType.string())
-                    .suggests { context, builder ->
+                    .suggests { _, builder ->
                         val tabComplete = svcMute.tabComplete()
                         // Only the first list applies to "arg". An empty result offers nothing.
-                        val suggestions = if (0 < tabComplete.size) tabComplete[0] else emptyList<String>()
+                        val suggestions = if (tabComplete.isNotEmpty()) tabComplete[0] else emptyList<String>()
                         SharedSuggestionProvider.suggest(suggestions, builder)
                     }
                     .executes { context ->
